@@ -13,19 +13,22 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
+  private final Context context = RuntimeEnvironment.getApplication();
+
   @Test
   public void launchLoadsBundledPage() {
     PackageInfo webView = new PackageInfo();
     webView.packageName = "com.google.android.webview";
     webView.versionName = "120";
     ShadowWebView.setCurrentWebViewPackage(webView);
+    Intent launcher = context.getPackageManager().getLaunchIntentForPackage("com.garvatro.app");
+    assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
     MainActivity activity = Robolectric.setupActivity(MainActivity.class);
     assertEquals("https://localhost", shadowOf(activity.getBridge().getWebView()).getLastLoadedUrl());
   }
 
   @Test
   public void zaoReceiverGetsStickyAndLaterBroadcasts() {
-    Context context = RuntimeEnvironment.getApplication();
     StringBuilder received = new StringBuilder();
     context.sendStickyBroadcast(new Intent("test").putExtra("n", "sticky "));
     zao.zaa(context, new BroadcastReceiver() {
