@@ -12,6 +12,6 @@ public final class zao extends ContextCompat {
   public static Intent zaa(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
     // Flags are passed only when zan.zaa() holds; otherwise the flagless two-argument
     // registerReceiver overload is used.
-    return zan.zaa() ? context.registerReceiver(broadcastReceiver, intentFilter, true != zan.zaa() ? 0 : 2) : context.registerReceiver(broadcastReceiver, intentFilter);
+    return zan.zaa() ? context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED) : context.registerReceiver(broadcastReceiver, intentFilter);
   }
 }
